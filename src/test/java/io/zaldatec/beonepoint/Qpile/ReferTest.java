@@ -42,7 +42,7 @@ public class ReferTest
     return ((TextView) view).getText().toString();
   }
 
-  static String toast()
+  String toast()
   {
     return ShadowToast.getTextOfLatestToast();
   }
@@ -64,6 +64,8 @@ public class ReferTest
   {
     Symbol name = Symbol.valueOf("name");
     assertEquals("refer", call(1, form));
+    call(12, "oops");
+    assertEquals("oops", ShadowLog.getLogsForTag("refer").get(0).msg);
     call(3, name, 5);
     assertEquals(5, call(4, name));
     assertEquals(true, call(6, name));
