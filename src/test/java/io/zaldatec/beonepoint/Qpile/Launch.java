@@ -27,6 +27,6 @@ public class Launch
   {
     System.out.println(indent + view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-        print(((ViewGroup) view).getChildAt(i), indent + "  ");
+      print(((ViewGroup) view).getChildAt(i), indent + "  ");
   }
 }
